@@ -42,9 +42,9 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         mPackageName = packageName;
         mReferrer = referrer;
 
-        View focus = View.inflate(context, R.layout.dialog_gp, null);
-        focus.findViewById(R.id.close).setOnClickListener(this);
-        focus.findViewById(R.id.download).setOnClickListener(this);
+        View view = View.inflate(context, R.layout.dialog_gp, null);
+        view.findViewById(R.id.close).setOnClickListener(this);
+        view.findViewById(R.id.download).setOnClickListener(this);
         String des;
         // Any package name containing the sticker prefix gets the sticker wording; every other
         // name, including an empty one, gets the theme wording. A null packageName throws here.
@@ -53,10 +53,10 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         } else {
             des = "Get this theme for FREE on Google Play";
         }
-        ((TextView) focus.findViewById(R.id.description)).setText(des);
+        ((TextView) view.findViewById(R.id.description)).setText(des);
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
-        this.setContentView(focus);
+        this.setContentView(view);
 
         // Logged once per construction, so each new GPDialog counts as one impression even if it
         // is never shown.
